@@ -7,14 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.Menu;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
+import com.melteren.soundboard.ApplicationListActivity;
+import com.melteren.soundboard.SoundActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -50,5 +57,49 @@ public class MainScreenTest {
 				assertNotNull(page.findViewById(R.id.inner_linear_layout));
 			}
 		}
+	}
+
+	@Test
+	public void titleTextAndIconOpenTheApplicationList() {
+		MainActivity main = App.start();
+		for (int id : new int[] {R.id.titleTvRight, R.id.title_image}) {
+			main.findViewById(id).performClick();
+			assertEquals(ApplicationListActivity.class.getName(), App.nextStarted().getComponent().getClassName());
+		}
+	}
+
+	private static Intent select(MainActivity main, Menu menu, int id) {
+		assertTrue(main.onOptionsItemSelected(menu.findItem(id)));
+		return App.nextStarted();
+	}
+
+	@Test
+	public void optionsMenuSharesFollowsSwitchesFindsMoreAndQuits() {
+		MainActivity main = App.start();
+		Menu menu = new RoboMenu(main);
+		assertTrue(main.onCreateOptionsMenu(menu));
+		String[] titles = {"Share App", "Facebook", "Twitter", "Switch Boards", "More Apps", "Quit"};
+		for (int i = 0; i < 6; i++) {
+			assertEquals(titles[i], menu.getItem(i).getTitle().toString());
+		}
+
+		Intent chooser = select(main, menu, R.id.menu_share_app);
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("text/plain", share.getType());
+		assertEquals("Ghost Soundboard", share.getCharSequenceExtra(Intent.EXTRA_SUBJECT).toString());
+		assertEquals("I've been enjoying Ghost Soundboard and thought you would, too!  " + SoundActivity.MarketUrl,
+				share.getStringExtra(Intent.EXTRA_TEXT));
+
+		Intent facebook = select(main, menu, R.id.menu_facebook);
+		assertEquals(Intent.ACTION_VIEW, facebook.getAction());
+		assertEquals("m.facebook.com", facebook.getData().getHost());
+		assertEquals(Uri.parse("http://mobile.twitter.com/samplestudioapp"), select(main, menu, R.id.menu_twitter).getData());
+		assertEquals(ApplicationListActivity.class.getName(),
+				select(main, menu, R.id.menu_switch_boards).getComponent().getClassName());
+		assertEquals(Uri.parse("market://search?q=example+developer"), select(main, menu, R.id.menu_find_more_app).getData());
+
+		select(main, menu, R.id.menu_quit);
+		assertTrue(main.isFinishing());
 	}
 }
