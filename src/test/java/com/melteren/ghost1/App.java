@@ -14,6 +14,7 @@ import com.melteren.soundboard.TabActivityWithMenu;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -45,6 +46,13 @@ final class App {
 
 	static Button button(Activity page, int id) {
 		return (Button) page.findViewById(id);
+	}
+
+	static ShadowAlertDialog longPress(View button) {
+		if (!button.performLongClick()) {
+			throw new AssertionError("long-press not handled");
+		}
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	/** The test's own install of the ad key package. */

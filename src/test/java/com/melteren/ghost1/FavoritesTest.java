@@ -3,7 +3,6 @@ package com.melteren.ghost1;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Environment;
@@ -28,11 +27,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
-
-	private static ShadowAlertDialog longPress(View button) {
-		assertTrue(button.performLongClick());
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog());
-	}
 
 	/** The labels of the favorites' rows, "|" between rows; the ad view must come last. */
 	private static String rows(Activity favorites) {
@@ -68,7 +62,7 @@ public class FavoritesTest {
 		MainActivity main = App.start();
 		Activity sounds = App.tab(main, "Sounds2");
 		for (int id : new int[] {R.id.fungus, R.id.zuul, R.id.hello_gb}) {
-			longPress(App.button(sounds, id)).clickOnItem(3);
+			App.longPress(App.button(sounds, id)).clickOnItem(3);
 		}
 		Activity favorites = App.tab(main, "Favorites");
 		assertEquals("Fungus,Zuul|Hello GB", rows(favorites));
@@ -77,7 +71,7 @@ public class FavoritesTest {
 		assertEquals(App.clip(R.raw.zuhl), players.get(0).getDataSource());
 		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
 
-		ShadowAlertDialog dialog = longPress(favorite(favorites, 1, 0));
+		ShadowAlertDialog dialog = App.longPress(favorite(favorites, 1, 0));
 		assertEquals("Hello GB", dialog.getTitle().toString());
 		assertEquals("Clear all favorites", dialog.getItems()[4].toString());
 		dialog.clickOnItem(2);
@@ -86,12 +80,12 @@ public class FavoritesTest {
 		assertArrayEquals(favorites.getResources().openRawResource(R.raw.hello_gb).readAllBytes(),
 				Files.readAllBytes(saved.toPath()));
 
-		longPress(favorite(favorites, 0, 0)).clickOnItem(3);
+		App.longPress(favorite(favorites, 0, 0)).clickOnItem(3);
 		assertEquals("Zuul,Hello GB", rows(favorites));
 
 		Activity restarted = App.tab(App.start(), "Favorites");
 		assertEquals("Zuul,Hello GB", rows(restarted));
-		longPress(favorite(restarted, 0, 1)).clickOnItem(4);
+		App.longPress(favorite(restarted, 0, 1)).clickOnItem(4);
 		assertEquals("", rows(restarted));
 		assertEquals("", rows(App.tab(App.start(), "Favorites")));
 	}

@@ -78,8 +78,7 @@ public class SoundPagesTest {
 	}
 
 	private static ShadowAlertDialog longPress(Activity page, int id, String label) {
-		assertTrue(App.button(page, id).performLongClick());
-		ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+		ShadowAlertDialog dialog = App.longPress(App.button(page, id));
 		assertEquals(label, dialog.getTitle().toString());
 		return dialog;
 	}
