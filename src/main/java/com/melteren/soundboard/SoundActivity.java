@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnErrorListener;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -139,6 +140,11 @@ public abstract class SoundActivity extends Activity implements OnClickListener,
 	        if(mp != null)
 	        {
 	        	mp.setOnErrorListener(this);
+	        	mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+	        		public void onCompletion(MediaPlayer player) {
+	        			player.release();
+	        		}
+	        	});
 	            mp.start();
 	        }
 	        else
@@ -157,7 +163,7 @@ public abstract class SoundActivity extends Activity implements OnClickListener,
     	Log.e(LogTag, notificationMessage);
     	
     	// Returning false reports the error as unhandled, so MediaPlayer goes on to its completion
-    	// handling.
+    	// handling, which releases the player.
     	return false;
 	}
 		
@@ -298,9 +304,10 @@ public abstract class SoundActivity extends Activity implements OnClickListener,
 	}
 	
 	/**
-	 * Saves the clip, asks the media scanner for it, then inserts a MediaStore row flagged as
-	 * ringtone, notification, alarm and music. Returns false only when the file could not be
-	 * saved.
+	 * Saves the clip, asks the media scanner for it, inserts a MediaStore row flagged as
+	 * ringtone, notification, alarm and music, then makes that row the default ringtone,
+	 * notification and alarm sound. Returns false when the file could not be saved or the row
+	 * was not inserted.
 	 */
 	protected boolean SetAsRingtone(String fileName, int ressound)
 	{
@@ -336,7 +343,14 @@ public abstract class SoundActivity extends Activity implements OnClickListener,
 
 		// Insert it into the database
 		Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
-		this.getContentResolver().insert(uri, values);
+		Uri newUri = this.getContentResolver().insert(uri, values);
+		if(newUri == null)
+		{
+			return false;
+		}
+		RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri);
+		RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, newUri);
+		RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM, newUri);
 
 		Log.i(LogTag, fileName + "Set in Sound DB");
 		return true;
@@ -374,10 +388,9 @@ public abstract class SoundActivity extends Activity implements OnClickListener,
 		}
 
         String filenameAndExtension = fixedFileName + "." + fileExtension;
-        FileOutputStream save;
 
-        // mkdir creates only the last directory level. A null return makes share and ringtone
-        // callers stop quietly.
+        // mkdir creates only the last directory level. On a null return share and ringtone
+        // callers stop; the error toast has already been shown.
         File www = new File(path);
         if(!www.exists())
         {
@@ -385,28 +398,28 @@ public abstract class SoundActivity extends Activity implements OnClickListener,
         	if(!created)
         	{
         		Log.e(LogTag, "Failed to create directory " + path);
+        		Toast.makeText(getApplicationContext(), "Error saving file to SD Card Failed to create directory " + path, Toast.LENGTH_SHORT).show();
         		return null;
         	}
         }
         
-        try 
+        // FileOutputStream truncates an existing file, so saving the same label again
+        // overwrites the earlier copy. The stream is closed even when a write fails.
+        try (FileOutputStream save = new FileOutputStream(path+filenameAndExtension))
         {
-            
-        	// FileOutputStream truncates an existing file, so saving the same label again
-        	// overwrites the earlier copy.
-        	save = new FileOutputStream(path+filenameAndExtension);
             save.write(buffer);
             save.flush();
-            save.close();
         } 
         catch (FileNotFoundException e) 
         {
         	Log.e("SoundActivity fnf", e.getMessage(), e);
+        	Toast.makeText(getApplicationContext(), "Error saving file to SD Card " + e.getMessage(), Toast.LENGTH_SHORT).show();
 			return null;
         } 
         catch (IOException e) 
         {
         	Log.e("SoundActivity io", e.getMessage(), e);
+        	Toast.makeText(getApplicationContext(), "Error saving file to SD Card " + e.getMessage(), Toast.LENGTH_SHORT).show();
             return null;
         }
         

@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +71,15 @@ public class SoundPagesTest {
 			assertEquals(R.raw.dah, getRawAudio.invoke(page, R.id.buy_key_button));
 		}
 		assertEquals(69, played);
+	}
+
+	@Test
+	public void aPlayerIsReleasedWhenItsClipEnds() {
+		List<ShadowMediaPlayer> players = App.players();
+		App.button(App.tab(App.start(), "Sounds2"), R.id.the_kids_love).performClick();
+		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
 	}
 
 	@Test
@@ -108,6 +120,10 @@ public class SoundPagesTest {
 			assertTrue(flag, row.getAsBoolean(flag));
 		}
 		assertEquals("\"Are You A God?\" Sound set as ringtone, notification, and alarm.", ShadowToast.getTextOfLatestToast());
+		Uri set = RingtoneManager.getActualDefaultRingtoneUri(page, RingtoneManager.TYPE_RINGTONE);
+		assertTrue(set.toString().startsWith(inserts.get(0).getUri() + "/"));
+		assertEquals(set, RingtoneManager.getActualDefaultRingtoneUri(page, RingtoneManager.TYPE_NOTIFICATION));
+		assertEquals(set, RingtoneManager.getActualDefaultRingtoneUri(page, RingtoneManager.TYPE_ALARM));
 
 		longPress(page, R.id.say_yes, "Say Yes!").clickOnItem(1);
 		Intent chooser = App.nextStarted();
@@ -125,14 +141,15 @@ public class SoundPagesTest {
 	}
 
 	@Test
-	public void savingIntoAnUnwritableFolderFailsQuietly() throws Exception {
+	public void savingIntoAnUnwritableFolderShowsAnErrorEachTime() throws Exception {
 		MainActivity main = App.start();
 		Activity page = App.tab(main, "Sounds1");
 		new File(Environment.getExternalStorageDirectory(), "samplestudio").createNewFile();
 		longPress(page, R.id.dah, "Dah").clickOnItem(2);
 		longPress(page, R.id.dah, "Dah").clickOnItem(1);
 		longPress(page, R.id.dah, "Dah").clickOnItem(0);
-		assertNull(ShadowToast.getTextOfLatestToast());
+		assertEquals(3, ShadowToast.shownToastCount());
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error saving file to SD Card "));
 		assertNull(App.nextStarted());
 		assertTrue(shadowOf(page.getContentResolver()).getInsertStatements().isEmpty());
 	}

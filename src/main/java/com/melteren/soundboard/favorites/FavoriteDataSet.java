@@ -22,7 +22,7 @@ public class FavoriteDataSet implements Serializable {
 	 * Reverses toString: expects "id,text". A non-numeric id or a missing text part throws.
 	 */
 	public FavoriteDataSet(String serializedFavorite) {
-		String[] items = serializedFavorite.split(",");
+		String[] items = serializedFavorite.split(",", 2);
 		this.SoundId = Integer.parseInt(items[0]);
 		this.ButtonText = items[1];
 	}
