@@ -104,14 +104,14 @@ public class ApplicationListAdapter extends BaseAdapter implements
 		{
 			try
 			{
-				Intent intentDeviceTest = new Intent (
+				Intent launchIntent = new Intent (
 						"android.intent.action.MAIN" );
 
 				// Example: "com.melteren.arnold" launches
 				// "com.melteren.arnold.MainActivity". Launch failures are only logged.
-				intentDeviceTest.setComponent ( new ComponentName ( packageName,
+				launchIntent.setComponent ( new ComponentName ( packageName,
 						packageName + ".MainActivity" ) );
-				context.startActivity ( intentDeviceTest );
+				context.startActivity ( launchIntent );
 			} catch ( Exception e )
 			{
 				logger.warning ( e.getMessage () );

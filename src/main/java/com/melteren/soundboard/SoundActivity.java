@@ -151,8 +151,8 @@ public abstract class SoundActivity extends Activity implements OnClickListener,
 	        {
 	        	String notificationMessage = "Failed to create MediaPlayer";
 	        	Log.e(LogTag, notificationMessage);
-	        	Toast noticomatoastfoeyouuuuu = Toast.makeText(getApplicationContext(), notificationMessage, Toast.LENGTH_SHORT);
-				noticomatoastfoeyouuuuu.show();
+	        	Toast failureToast = Toast.makeText(getApplicationContext(), notificationMessage, Toast.LENGTH_SHORT);
+				failureToast.show();
 	        }
 	        
 	}
@@ -238,9 +238,9 @@ public abstract class SoundActivity extends Activity implements OnClickListener,
 		}
 	}
 		
-	protected void SetUpButton(int wiewId, OnLongClickListener listener)
+	protected void SetUpButton(int viewId, OnLongClickListener listener)
 	{
-		Button button = (Button) findViewById(wiewId);
+		Button button = (Button) findViewById(viewId);
 	        
 		String buttonText = button.getText().toString();
 	        
@@ -252,9 +252,9 @@ public abstract class SoundActivity extends Activity implements OnClickListener,
 	 * Short click plays the clip. Long click opens the action dialog, with the button label as the
 	 * file name.
 	 */
-	protected void SetUpButton(int wiewId)
+	protected void SetUpButton(int viewId)
 	{
-		Button button = (Button) findViewById(wiewId);
+		Button button = (Button) findViewById(viewId);
 	        
 		String buttonText = button.getText().toString();
 	        
@@ -330,9 +330,9 @@ public abstract class SoundActivity extends Activity implements OnClickListener,
 		boolean setAsMusic = true;
 		
 		// Set the flag in the database to mark this as a ringtone
-		File k = new File(fullFile);
+		File savedFile = new File(fullFile);
 		ContentValues values = new ContentValues();
-		values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+		values.put(MediaStore.MediaColumns.DATA, savedFile.getAbsolutePath());
 		values.put(MediaStore.MediaColumns.TITLE, fileName);
 		values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/" + fileExtension);
 		values.put(MediaStore.Audio.Media.ARTIST, "SampleStudioIndustries");
@@ -342,7 +342,7 @@ public abstract class SoundActivity extends Activity implements OnClickListener,
 		values.put(MediaStore.Audio.Media.IS_MUSIC, setAsMusic);
 
 		// Insert it into the database
-		Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+		Uri uri = MediaStore.Audio.Media.getContentUriForPath(savedFile.getAbsolutePath());
 		Uri newUri = this.getContentResolver().insert(uri, values);
 		if(newUri == null)
 		{
@@ -391,10 +391,10 @@ public abstract class SoundActivity extends Activity implements OnClickListener,
 
         // mkdir creates only the last directory level. On a null return share and ringtone
         // callers stop; the error toast has already been shown.
-        File www = new File(path);
-        if(!www.exists())
+        File directory = new File(path);
+        if(!directory.exists())
         {
-        	boolean created = www.mkdir();
+        	boolean created = directory.mkdir();
         	if(!created)
         	{
         		Log.e(LogTag, "Failed to create directory " + path);

@@ -35,9 +35,9 @@ public abstract class VideoActivity extends Activity implements OnClickListener
 		}
 	}
 	
-	protected void SetUpButton(int wiewId)
+	protected void SetUpButton(int viewId)
 	{
-		Button button = (Button) findViewById(wiewId);
+		Button button = (Button) findViewById(viewId);
 	        
 	    button.setOnClickListener(this);
 	}
@@ -45,10 +45,10 @@ public abstract class VideoActivity extends Activity implements OnClickListener
 	/**
 	 * startActivity throws ActivityNotFoundException when no app handles the URL.
 	 */
-	protected void NavigateToUrl(String whereToLeadaMeMuhLord)
+	protected void NavigateToUrl(String url)
 	{
-		Uri Navigator = Uri.parse(whereToLeadaMeMuhLord);
-		Intent myIntent = new Intent(Intent.ACTION_VIEW, Navigator);
+		Uri uri = Uri.parse(url);
+		Intent myIntent = new Intent(Intent.ACTION_VIEW, uri);
 		startActivity(myIntent);
 	}
 	
