@@ -242,8 +242,6 @@ public abstract class SoundActivity extends Activity implements OnClickListener,
 	{
 		Button button = (Button) findViewById(viewId);
 	        
-		String buttonText = button.getText().toString();
-	        
 	    button.setOnClickListener(this);    
 	    button.setOnLongClickListener(listener);
 	}

@@ -124,15 +124,13 @@ public abstract class FavoritesListAcitity extends SoundFavoriteSetterActivity {
 	
 	private Button CreateDynamicButton(FavoriteDataSet favorite, int favoriteListIndex) {
 		
-		FavoriteDataSet currentFavorite = favorite;
-		
 		Button returnButton = new Button(getApplicationContext());
 		
-		returnButton.setText( currentFavorite.ButtonText);
+		returnButton.setText( favorite.ButtonText);
 		// The list index doubles as the view id that GetRawAudio looks up.
 		returnButton.setId( favoriteListIndex);
 		// Read back as an Integer in GetRawAudio.
-		returnButton.setTag (currentFavorite.SoundId);
+		returnButton.setTag (favorite.SoundId);
 		
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 				ViewGroup.LayoutParams.FILL_PARENT, 
