@@ -105,7 +105,7 @@ public class ApplicationListAdapter extends BaseAdapter implements
 			try
 			{
 				Intent launchIntent = new Intent (
-						"android.intent.action.MAIN" );
+						Intent.ACTION_MAIN );
 
 				// Example: "com.melteren.arnold" launches
 				// "com.melteren.arnold.MainActivity". Launch failures are only logged.

@@ -77,8 +77,7 @@ public abstract class SoundFavoriteSetterActivity extends SoundActivity {
 	
 	protected void SetStoredFavoritesInMemory ()
 	{
-		 // Mode 0 is Context.MODE_PRIVATE.
-		 SharedPreferences settings = getSharedPreferences(FavoritesFile, 0);
+		 SharedPreferences settings = getSharedPreferences(FavoritesFile, MODE_PRIVATE);
 		 // A missing key yields "", which means no favorites.
 		 String favorites = settings.getString (FavoritesSettingKey, "");
 		 
@@ -106,7 +105,7 @@ public abstract class SoundFavoriteSetterActivity extends SoundActivity {
 	    String favoritesString = m_favoriteDataSetList.toString();
 		
 		// Save the string value in the preferences
-	    SharedPreferences settings = getSharedPreferences(FavoritesFile, 0);
+	    SharedPreferences settings = getSharedPreferences(FavoritesFile, MODE_PRIVATE);
 	    SharedPreferences.Editor editor = settings.edit();
 	    editor.putString(FavoritesSettingKey, favoritesString);
 	    // commit writes synchronously. Its success result is not checked.
